@@ -32,7 +32,7 @@ public class GenerateUUID {
         UUID uuidComponent = UUID.randomUUID();
 
         // Both inputs are version 4 UUIDs, so the XOR zeroes the version and variant bits.
-        Bits resultBits = ScrambleBitsUtil.executeXOR(getBit(uuidFromJVM), getBit(uuidComponent));
+        Bits resultBits = ScrambleBitsUtil.executeXOR(getBits(uuidFromJVM), getBits(uuidComponent));
 
         String uuid = new UUID(resultBits.getMostComp(), resultBits.getLeastComp()).toString();
 
@@ -45,7 +45,7 @@ public class GenerateUUID {
                 SEPARATOR + uuid;
     }
 
-    private static Bits getBit(UUID uuid) {
+    private static Bits getBits(UUID uuid) {
         return new Bits(
                 uuid.getMostSignificantBits(),
                 uuid.getLeastSignificantBits());
